@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin{
+	
+	public void onEnable(){}
+	
+	public void onDisable(){}
+	
+	// null unless plugin.yml declares it
+	public Command getCommand(String name){ return Bukkit.commands.get(name); }
+}
