@@ -1,7 +1,6 @@
 // Bukkit and server stand-in: enables the plugin in plugin.yml, reads console lines.
 package org.bukkit;
 
-import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.Command;
@@ -9,7 +8,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -33,12 +32,11 @@ public class Bukkit{
 					try{ m.invoke(l, event); }catch(Exception e){ e.printStackTrace(); }
 	}
 	
-	// Starts the server afresh.
 	public static JavaPlugin load() throws Exception{
 		players.clear();
 		listeners.clear();
 		String yml = new Scanner(Bukkit.class.getResourceAsStream("/plugin.yml"), "UTF-8").useDelimiter("\\A").next();
-		for(String line : yml.split("\ncommands:\n")[1].split("\n\\S")[0].split("\n"))
+		for(String line : yml.split("\n"))
 			if(line.matches("  \\w+:")) commands.put(line.trim().replace(":", ""), new Command());
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*\nmain: *(\\S+).*", "$1")).newInstance();
 		plugin.onEnable();
@@ -47,8 +45,8 @@ public class Bukkit{
 	
 	public static void main(String[] args) throws Exception{
 		JavaPlugin plugin = load();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for(String line; (line = in.readLine()) != null && !line.equals("stop");)
+		Scanner in = new Scanner(System.in);
+		for(String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop");)
 			try{ run(line.split(" ")); }catch(RuntimeException e){ System.out.println("Unknown command, player or line"); }
 		plugin.onDisable();
 	}
@@ -58,20 +56,19 @@ public class Bukkit{
 		Command c = commands.get(w[1].substring(1));
 		if(w[0].equals("join")){
 			players.put(w[1], new Player(w[1], Arrays.asList(w).subList(2, w.length)));
+		}else if(w[0].equals("quit")){
+			callEvent(new PlayerQuitEvent(Objects.requireNonNull(players.remove(w[1]))));
 		}else if(w[1].startsWith("/") && c != null){
 			c.executor.onCommand(p != null ? p : message -> print(w[0], message), c, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 		}else if(p.open != null && w[1].equals("click")){
 			InventoryClickEvent e = new InventoryClickEvent(p.open, Integer.parseInt(w[2]));
 			callEvent(e);
-			if(!e.isCancelled()) p.sendMessage("takes the item in slot " + w[2]);
-		}else if(w[1].equals("click")){
-			p.sendMessage("has no menu open");
+			if(!e.cancelled) p.sendMessage("takes the item in slot " + w[2]);
 		}else{
 			callEvent(new PlayerInteractEvent(p, Action.valueOf(w[1].toUpperCase() + "_CLICK_AIR")));
 		}
 	}
 	
-	// What someone is shown, without colour codes.
 	public static void print(String name, String text){
 		System.out.println(name + ": " + text.replaceAll("§.", ""));
 	}

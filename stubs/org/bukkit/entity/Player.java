@@ -30,7 +30,7 @@ public class Player implements CommandSender{
 	
 	public void playSound(Location location, Sound sound, float volume, float pitch){ sendMessage("hears " + sound); }
 	
-	public void addPotionEffect(PotionEffect effect){ sendMessage("gets " + effect); }
+	public void addPotionEffect(PotionEffect effect){}
 	
 	public void hidePlayer(Player player){
 		if(player != this && hidden.add(player)) sendMessage("no longer sees " + player.name);
@@ -39,8 +39,6 @@ public class Player implements CommandSender{
 	public void showPlayer(Player player){
 		if(hidden.remove(player)) sendMessage("sees " + player.name + " again");
 	}
-	
-	public boolean canSee(Player player){ return !hidden.contains(player); }
 	
 	public Inventory getInventory(){ return inventory; }
 	

@@ -19,7 +19,6 @@ public class Inventory{
 	
 	public void setItem(int index, ItemStack item){ items[index] = item; }
 	
-	// Into the first empty slot, if any.
 	public void addItem(ItemStack item){
 		int slot = Arrays.asList(items).indexOf(null);
 		if(slot >= 0) items[slot] = item;

@@ -8,7 +8,7 @@ public class InventoryClickEvent{
 	
 	InventoryView view;
 	int slot;
-	boolean cancelled;
+	public boolean cancelled;
 	
 	public InventoryClickEvent(InventoryView view, int slot){
 		this.view = view;
@@ -22,8 +22,6 @@ public class InventoryClickEvent{
 	public ItemStack getCurrentItem(){ return view.top.getItem(slot); }
 	
 	public InventoryView getView(){ return view; }
-	
-	public boolean isCancelled(){ return cancelled; }
 	
 	public void setCancelled(boolean cancel){ cancelled = cancel; }
 }

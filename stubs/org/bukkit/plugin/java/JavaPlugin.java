@@ -10,6 +10,5 @@ public abstract class JavaPlugin{
 	
 	public void onDisable(){}
 	
-	// null unless plugin.yml declares it
 	public Command getCommand(String name){ return Bukkit.commands.get(name); }
 }

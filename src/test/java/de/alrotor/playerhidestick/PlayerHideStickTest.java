@@ -36,12 +36,12 @@ public class PlayerHideStickTest {
 	
 	@Test
 	public void menuHidesAndShowsEveryOnlinePlayer(){
-		run("join Alice playerhidestick.use", "join Bob", "join Carol", "Alice /phs");
-		Player[] p = Bukkit.getOnlinePlayers().toArray(new Player[0]);
+		// Alice hides all, leaves and comes back.
+		run("join Alice playerhidestick.use", "join Bob", "join Carol", "Alice /phs", "Alice right", "Alice click 7", "quit Alice", "join Alice playerhidestick.use", "Alice /phs");
 		String out = run("Alice right", "Alice click 0", "Alice click 7", "Alice right", "Alice click 7");
-		assertTrue(out.contains("now hidden") && out.contains("already hidden") && !p[0].canSee(p[2]));
+		assertTrue(out.contains("now hidden") && out.contains("already hidden") && out.contains("no longer sees Carol"));
 		out += run("Alice right", "Alice click 1", "Alice right", "Alice click 1");
-		assertTrue(out.contains("now visibile") && out.contains("already visibile") && p[0].canSee(p[1]));
+		assertTrue(out.contains("now visibile") && out.contains("already visibile") && out.contains("sees Bob again"));
 		// Each click in the menu is cancelled.
 		assertFalse(out.contains("takes"));
 	}

@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -81,4 +82,11 @@ public class PlayerHideStick_INTERACT implements Listener{
 			  	}catch(Exception e1){}
 		  }
 	  }
+	
+	// Who comes back sees everyone again.
+	@EventHandler
+	public void onquit(PlayerQuitEvent e)
+	{
+		hidden.remove(e.getPlayer().getName());
+	}
 }
